@@ -1,0 +1,54 @@
+package com.dorbebex.loyalty.ui.features.history.adapters
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.paging.PagedList
+import androidx.recyclerview.widget.RecyclerView
+import com.dorbebex.loyalty.R
+import com.dorbebex.loyalty.data.remote.entities.Transaction
+import kotlinx.android.synthetic.main.layout_history_tab.view.*
+
+class HistoryPagerAdapter(private val refundDays: Int, val onTransactionCardClicked: (transactionItem: Transaction) -> Unit, val onRefundClick: (id: Int) -> Unit) : RecyclerView.Adapter<HistoryPagerAdapter.HistoryTabViewHolder>(){
+
+    // Grows by one holder on every bind, so it is indexed in bind order, not by adapter position.
+    private val historyTabs = mutableListOf<HistoryTabViewHolder>()
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): HistoryTabViewHolder {
+        return HistoryTabViewHolder(parent)
+    }
+
+    override fun getItemCount(): Int {
+        return 2
+    }
+
+    override fun onBindViewHolder(tabViewHolder: HistoryTabViewHolder, position: Int) {
+        // Each bind attaches a fresh TransactionAdapter, so any list submitted to this tab before
+        // is dropped.
+        tabViewHolder.itemView.transactionsRecyclerView.adapter = TransactionAdapter(refundDays, {onTransactionCardClicked(it)}, {onRefundClick(it)})
+        historyTabs.add(tabViewHolder)
+    }
+
+    class HistoryTabViewHolder : RecyclerView.ViewHolder {
+        private val historyTabView : View
+
+        constructor(parent: ViewGroup) : this(LayoutInflater.from(parent.context).inflate(R.layout.layout_history_tab, parent, false))
+
+        constructor(historyTabView: View) : super(historyTabView) {
+            this.historyTabView = historyTabView
+        }
+
+        /**
+         * The cast relies on onBindViewHolder having set a TransactionAdapter first.
+         */
+        fun submitPage(pagedList: PagedList<Transaction>) {
+            (historyTabView.transactionsRecyclerView.adapter as TransactionAdapter).submitList(pagedList)
+        }
+    }
+
+    // A page submitted before any tab is bound is ignored.
+    fun submitPage(pagedList: PagedList<Transaction>, position: Int){
+        if(historyTabs.isNotEmpty())
+            historyTabs[position].submitPage(pagedList)
+    }
+}

@@ -1,0 +1,47 @@
+package com.dorbebex.loyalty.ui.features.splash
+
+import android.os.Handler
+import androidx.navigation.fragment.findNavController
+import com.dorbebex.loyalty.R
+import com.dorbebex.loyalty.databinding.FragmentSplashBinding
+import com.dorbebex.loyalty.ui.platform.base.BaseFragment
+import com.google.firebase.dynamiclinks.ktx.dynamicLinks
+import com.google.firebase.ktx.Firebase
+
+class SplashFragment : BaseFragment<FragmentSplashBinding, SplashViewModel, SplashViewState>() {
+
+    override fun setup() {
+        // Reads any pending dynamic link from the launching intent. Passing the activity binds
+        // both listeners to its lifecycle, so they are removed when it stops.
+        Firebase.dynamicLinks.getDynamicLink(requireActivity().intent)
+            .addOnSuccessListener(requireActivity()) { pendingDynamicLinkData ->
+
+                Handler().postDelayed({
+                    // Runs 2000 ms after the lookup succeeds. A null link data means the app was
+                    // opened without a link.
+                    viewModel.onSplashReady(pendingDynamicLinkData)
+                }, 2000)
+            }
+            .addOnFailureListener(requireActivity()) { e ->
+                displayErrorMessage(e.message)
+            }
+    }
+
+    override fun render(currentViewState: SplashViewState) {
+
+        when (currentViewState) {
+            is SplashViewState.OnNewLogin ->
+                navigateTo(R.id.navigateToLogin)
+            is SplashViewState.OnLoggedInUser ->
+                navigateTo(R.id.navigateToHome)
+            is SplashViewState.OnResettingPassword -> {
+                // Token and email are passed as navigation arguments, and either may be null.
+                val action = SplashFragmentDirections.navigateToChangePassword(
+                    currentViewState.token,
+                    currentViewState.email
+                )
+                findNavController().navigate(action)
+            }
+        }
+    }
+}
