@@ -140,7 +140,7 @@ public class LayoutPrivacyPolicyBindingImpl extends LayoutPrivacyPolicyBinding {
     // The URL is set only on a full refresh (0x4). setFragment alone does not reload the page.
     if ((dirtyFlags & 0x4L) != 0) {
 
-      com.dorbebex.loyalty.common.helpers.DataBindingAdapters.setWebViewUrl(this.webView, "https://api.shopping-points.example/pages/pos_policy_");
+      com.dorbebex.loyalty.common.helpers.DataBindingAdapters.setWebViewUrl(this.webView, com.dorbebex.loyalty.common.Constants.Api.POLICY);
     }
     // Runs after the child's fragment is set, so the child binds the new value in the same pass.
     executeBindingsOn(backButton);

@@ -142,7 +142,7 @@ public class LayoutTermsConditionsBindingImpl extends LayoutTermsConditionsBindi
         // The page address is fixed and passed only on a full invalidation. A fragment change
         // alone does not pass it again.
         if ((dirtyFlags & 0x4L) != 0) {
-            com.dorbebex.loyalty.common.helpers.DataBindingAdapters.setWebViewUrl(this.webView, "https://api.loyalty.example/pages/pos_terms_");
+            com.dorbebex.loyalty.common.helpers.DataBindingAdapters.setWebViewUrl(this.webView, com.dorbebex.loyalty.common.Constants.Api.TERMS);
         }
         // Runs after the fragment is passed, so the include binds the current value.
         executeBindingsOn(backButton);

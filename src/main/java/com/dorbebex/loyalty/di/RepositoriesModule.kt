@@ -13,9 +13,9 @@ import org.koin.dsl.module
  * Each single is created once, on first request, then shared; every get() resolves by constructor
  * parameter type and throws then if that type is unregistered.
  */
-val RepositoryModule = module {
+val repositoryModule = module {
 
-    single { BaseRepository(get(), get()) }
+    single { BaseRepository(get()) }
 
     single { LoginRepository(get(),get(),get()) }
     single { PasswordRepository(get(), get()) }

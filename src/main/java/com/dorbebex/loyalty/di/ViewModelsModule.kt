@@ -15,7 +15,7 @@ import org.koin.dsl.module
  * Each definition is resolved only when a screen first asks for its view model, so a missing
  * repository or ContextProviders binding fails then, not when this module loads.
  */
-val ViewModelModule = module {
+val viewModelModule = module {
     viewModel { BaseViewModel(get<ContextProviders>()) }
 
     viewModel {

@@ -76,7 +76,7 @@ fun LinearLayout.applyAnimationOnParamsChange(animationDurationInMs: Long = 1500
     // Needs a LayoutTransition already set on this layout, since layoutTransition is used without
     // a null check.
     layoutTransition.enableTransitionType(LayoutTransition.CHANGING)
-    layoutTransition.duration = animationDurationInMs
+    layoutTransition.setDuration(animationDurationInMs)
 }
 
 fun View.applyOnGlobalLayoutListener(lambda: () -> Unit) {

@@ -118,7 +118,7 @@ class FilterHelper(val onFiltersSet: (Map<TransactionListFilterType, String?>) -
         // The end bound is midnight at the start of the last day, not the end of that day.
         this.periodEndDateFilterUnix =
             if (month != null && year != null) GregorianCalendar(
-                year, month, month.getMaximumDayOfMonth()
+                year, month, GregorianCalendar(year, month, 1).getActualMaximum(Calendar.DAY_OF_MONTH)
             ).timeInMillis.div(
                 1000
             ) else null
@@ -133,7 +133,7 @@ class FilterHelper(val onFiltersSet: (Map<TransactionListFilterType, String?>) -
             else null
         this.periodEndDateFilterUnix =
             if (year != null) GregorianCalendar(
-                year, Calendar.DECEMBER, Calendar.DECEMBER.getMaximumDayOfMonth()
+                year, Calendar.DECEMBER, getMaximumDayOfMonth(Calendar.DECEMBER)
             ).timeInMillis.div(1000) else null
     }
 }

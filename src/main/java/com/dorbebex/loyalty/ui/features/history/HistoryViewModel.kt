@@ -19,16 +19,16 @@ class HistoryViewModel(
      * postValue lets the callback fire from any thread. Several posts before dispatch deliver only
      * the last map.
      */
-    val filterHelper = FilterHelper { filterMap: Map<TransactionListFilterType, String> ->
-        internalState.postValue(HistoryViewState.OnFiltersSet(filterMap))
+    val filterHelper = FilterHelper { filterMap: Map<TransactionListFilterType, String?> ->
+        internalState.postValue(HistoryViewState.OnFiltersSet(filterMap.mapValues { it.value.orEmpty() }))
     }
 
     override fun setupPagingLiveData() {
 
         // Both pagers share these filters and differ only in type.
         val defaultFilterData = FilterData(
-            periodStartDate = filterHelper.periodStartDateFilterUnix,
-            periodEndDate = filterHelper.periodEndDateFilterUnix,
+            startDate = filterHelper.periodStartDateFilterUnix,
+            endDate = filterHelper.periodEndDateFilterUnix,
             mobileNumber = filterHelper.mobileNumberFilter
         )
 
@@ -40,7 +40,7 @@ class HistoryViewModel(
                 contextProviders = contextProviders,
                 internalState = internalState,
                 historyRepository = historyRepository,
-                filterData = defaultFilterData.copy(type = 1)
+                filterData = defaultFilterData.copy(historyType = 1)
             ), pageSize = 20
         )
 
@@ -50,7 +50,7 @@ class HistoryViewModel(
                 contextProviders = contextProviders,
                 internalState = internalState,
                 historyRepository = historyRepository,
-                filterData = defaultFilterData.copy(type = 2)
+                filterData = defaultFilterData.copy(historyType = 2)
             ), pageSize = 20
         )
     }
@@ -58,5 +58,5 @@ class HistoryViewModel(
     /**
      * Absent branch data reaches toIntOrZero as null through the safe call.
      */
-    fun getMerchantRefundDays(): Int = historyRepository.merchantBranchData?.refundDays.toIntOrZero()
+    fun getMerchantRefundDays(): Int = historyRepository.getMerchantBranchData()?.refundDays.toIntOrZero()
 }

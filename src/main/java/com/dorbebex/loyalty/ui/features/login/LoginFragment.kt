@@ -13,7 +13,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding, LoginViewModel, LoginVi
 
         // Debug credentials are prefilled only in debug builds; release builds start with empty
         // fields.
-        if (Utils.isDebugBuildType) {
+        if (Utils.isDebugBuildType()) {
             initInputWithDebugUser()
         }
     }

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewTreeObserver
 import androidx.annotation.RequiresApi
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.dorbebex.loyalty.R
 import com.dorbebex.loyalty.common.extensions.getViewScreenShotFile
 import com.dorbebex.loyalty.common.extensions.invisible
@@ -22,7 +22,7 @@ class ReceiptFragment : BaseFragment<FragmentReceiptBinding, ReceiptViewModel, R
         // A missing transaction leaves transactionData null; otherwise its date is parsed from
         // createdAt.
         viewModel.transactionData = args.transactionData?.apply {
-            date = toDate(createdAt)
+            date = createdAt.toDate()
         }
         // Assigned before super.onViewCreated so anything the base runs from there already sees
         // the data and flag.

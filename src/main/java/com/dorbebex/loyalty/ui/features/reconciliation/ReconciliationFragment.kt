@@ -45,7 +45,7 @@ class ReconciliationFragment : BaseFragment<FragmentReconciliationBinding, Recon
     override fun render(currentViewState: ReconciliationViewState) {
         when (currentViewState) {
             is ReconciliationViewState.OnSentReconciliationDates -> {
-                currentViewState.message.displaySucceedMessage()
+                displaySucceedMessage(currentViewState.message)
                 // The screen closes once the success message is shown.
                 goBack()
             }

@@ -25,7 +25,7 @@ class ReconciliationViewModel(
         launchSuspendingBlock {
             // The bounds are read from filterHelper when the call runs, not when it is queued.
             val response = receiptRepository.sendReconciliationDate(
-                filterHelper.getPeriodStartDateFilterUnix(),filterHelper.getPeriodEndDateFilterUnix())
+                filterHelper.periodStartDateFilterUnix,filterHelper.periodEndDateFilterUnix)
             internalState.postValue(ReconciliationViewState.OnSentReconciliationDates(response.message))
         }
     }

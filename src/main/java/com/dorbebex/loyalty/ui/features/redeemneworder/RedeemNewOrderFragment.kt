@@ -56,7 +56,7 @@ class RedeemNewOrderFragment : BaseFragment<
                 }
                 is RedeemNewOrderViewState.OnSubmittingMobileNumber -> {
                     // Populating Customer Mobile number at top of page
-                    phaseTwo.phoneNumberTextView.text = viewModel.mobileNumberInput
+                    phaseTwo.phoneNumberTextView.text = this@RedeemNewOrderFragment.viewModel.mobileNumberInput
                     // Populating Customer balance value at top of page
                     val balanceValue =
                         "${currentViewState.cash} ${getString(R.string.saudi_currency)}"

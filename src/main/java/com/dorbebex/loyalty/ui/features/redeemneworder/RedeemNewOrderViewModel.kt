@@ -27,7 +27,7 @@ class RedeemNewOrderViewModel(
         val isValidMobile = (input.length >= 9).also {
             if (it)
             // Prefix the local number with the country code once it has at least 9 digits
-                mobileNumberInput = addPrefix(input, "+966")
+                mobileNumberInput = input.addPrefix("+966")
         }
 
         internalState.value = RedeemNewOrderViewState.OnMobileNumberChanged(isValidMobile)

@@ -23,13 +23,12 @@ class SettingsFragmentDirections private constructor() {
     val token: String? = null,
     val email: String? = null
   ) : NavDirections {
-    override val actionId: Int = R.id.navigateToChangePassword
+    override fun getActionId(): Int = R.id.navigateToChangePassword
 
     /**
      * A new Bundle is built on every read. Key names must match the destination's argument names.
      */
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("token", this.token)
         result.putString("email", this.email)
@@ -40,10 +39,9 @@ class SettingsFragmentDirections private constructor() {
   private data class NavigateToWebView(
     val layoutId: Int
   ) : NavDirections {
-    override val actionId: Int = R.id.navigateToWebView
+    override fun getActionId(): Int = R.id.navigateToWebView
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // This key must match the one WebViewFragmentArgs.fromBundle reads, or that call throws.
         result.putInt("layoutId", this.layoutId)

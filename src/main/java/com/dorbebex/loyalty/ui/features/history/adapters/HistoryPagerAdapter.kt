@@ -7,7 +7,7 @@ import androidx.paging.PagedList
 import androidx.recyclerview.widget.RecyclerView
 import com.dorbebex.loyalty.R
 import com.dorbebex.loyalty.data.remote.entities.Transaction
-import kotlinx.android.synthetic.main.layout_history_tab.view.*
+import com.dorbebex.loyalty.databinding.LayoutHistoryTabBinding
 
 class HistoryPagerAdapter(private val refundDays: Int, val onTransactionCardClicked: (transactionItem: Transaction) -> Unit, val onRefundClick: (id: Int) -> Unit) : RecyclerView.Adapter<HistoryPagerAdapter.HistoryTabViewHolder>(){
 
@@ -25,7 +25,7 @@ class HistoryPagerAdapter(private val refundDays: Int, val onTransactionCardClic
     override fun onBindViewHolder(tabViewHolder: HistoryTabViewHolder, position: Int) {
         // Each bind attaches a fresh TransactionAdapter, so any list submitted to this tab before
         // is dropped.
-        tabViewHolder.itemView.transactionsRecyclerView.adapter = TransactionAdapter(refundDays, {onTransactionCardClicked(it)}, {onRefundClick(it)})
+        LayoutHistoryTabBinding.bind(tabViewHolder.itemView).transactionsRecyclerView.adapter = TransactionAdapter(refundDays, {onTransactionCardClicked(it)}, {onRefundClick(it)})
         historyTabs.add(tabViewHolder)
     }
 
@@ -42,7 +42,7 @@ class HistoryPagerAdapter(private val refundDays: Int, val onTransactionCardClic
          * The cast relies on onBindViewHolder having set a TransactionAdapter first.
          */
         fun submitPage(pagedList: PagedList<Transaction>) {
-            (historyTabView.transactionsRecyclerView.adapter as TransactionAdapter).submitList(pagedList)
+            (LayoutHistoryTabBinding.bind(historyTabView).transactionsRecyclerView.adapter as TransactionAdapter).submitList(pagedList)
         }
     }
 

@@ -1,0 +1,139 @@
+package com.dorbebex.loyalty.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/**
+ * Confirm logs out through the fragment. Cancel only closes the dialog.
+ */
+public class DialogLogoutBindingImpl extends DialogLogoutBinding implements com.dorbebex.loyalty.generated.callback.OnClickListener.Listener {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // Slot 0 is the root, 1 the logout button and 2 the cancel button.
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback56;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback57;
+
+    public DialogLogoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    private DialogLogoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (com.google.android.material.button.MaterialButton) bindings[2]
+            , (com.google.android.material.button.MaterialButton) bindings[1]
+            );
+        this.cancelButton.setTag(null);
+        this.logoutButton.setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        // listeners
+        mCallback56 = new com.dorbebex.loyalty.generated.callback.OnClickListener(this, 1);
+        mCallback57 = new com.dorbebex.loyalty.generated.callback.OnClickListener(this, 2);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (3 == variableId) {
+            setFragment((com.dorbebex.loyalty.ui.features.settings.LogoutDialogFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setFragment(@Nullable com.dorbebex.loyalty.ui.features.settings.LogoutDialogFragment Fragment) {
+        this.mFragment = Fragment;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(3);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.dorbebex.loyalty.ui.features.settings.LogoutDialogFragment fragment = mFragment;
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.cancelButton.setOnClickListener(mCallback57);
+            this.logoutButton.setOnClickListener(mCallback56);
+        }
+    }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        com.dorbebex.loyalty.ui.features.settings.LogoutDialogFragment fragment = mFragment;
+        // fragment != null
+        boolean fragmentJavaLangObjectNull = (fragment) != (null);
+        switch(sourceId) {
+            case 1: {
+                if (fragmentJavaLangObjectNull) {
+                    // logout clears the session, opens login and closes this dialog.
+                    fragment.logout();
+                }
+                break;
+            }
+            case 2: {
+                if (fragmentJavaLangObjectNull) {
+                    fragment.dismiss();
+                }
+                break;
+            }
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): fragment
+        flag 1 (0x2L): null
+    flag mapping end*/
+}
