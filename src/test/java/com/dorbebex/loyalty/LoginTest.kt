@@ -1,5 +1,6 @@
 package com.dorbebex.loyalty
 
+import android.view.View
 import com.dorbebex.loyalty.data.local.sharedprefs.SharedPrefsKeys
 import com.dorbebex.loyalty.data.remote.entities.MerchantBranch
 import com.google.gson.Gson
@@ -33,7 +34,7 @@ class LoginTest : AppHarness() {
 
     @Test
     fun buttonEnabledOnlyWhenBothFieldsAreFilled() {
-        val button = view<android.view.View>(R.id.loginButton)
+        val button = view<View>(R.id.loginButton)
         type(R.id.emailTextInputEditText, EMAIL)
         assertFalse(button.isEnabled)
         type(R.id.passwordTextInputEditText, PASSWORD)
