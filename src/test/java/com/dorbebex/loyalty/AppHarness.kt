@@ -14,6 +14,7 @@ import com.dorbebex.loyalty.common.Constants
 import com.dorbebex.loyalty.data.local.sharedprefs.SharedPreferencesUtils
 import com.dorbebex.loyalty.ui.ContainerActivity
 import com.google.android.material.textfield.TextInputLayout
+import com.orhanobut.logger.Logger
 import java.time.Duration
 import loyaltybackend.LoyaltyBackend
 import org.junit.After
@@ -27,6 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import timber.log.Timber
 
 /**
  * Shared harness of the app tests: a fresh backend stand-in on 127.0.0.1 for each test, the app
@@ -57,6 +59,9 @@ abstract class AppHarness {
         } finally {
             stopKoin()
             backend.stop()
+            // Each test's AppInstance adds these again: only one test's logging may stay.
+            Logger.clearLogAdapters()
+            Timber.uprootAll()
         }
     }
 
