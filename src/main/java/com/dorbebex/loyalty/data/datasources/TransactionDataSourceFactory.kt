@@ -3,7 +3,6 @@ package com.dorbebex.loyalty.data.datasources
 import androidx.lifecycle.MutableLiveData
 import androidx.paging.DataSource
 import androidx.paging.PageKeyedDataSource
-import com.dorbebex.loyalty.common.ApplicationRunTimeException
 import com.dorbebex.loyalty.common.helpers.ContextProviders
 import com.dorbebex.loyalty.data.remote.entities.FilterData
 import com.dorbebex.loyalty.data.remote.entities.Transaction
@@ -45,10 +44,7 @@ class TransactionDataSourceFactory(
                     historyRepository.getTransactionsHistoryList(filterData.copy(page = page))
                 }
             } catch (exception: Exception) {
-                internalState.postValue(BaseViewState.OnError(
-                    if (exception is ApplicationRunTimeException) exception.getDisplayError()
-                    else exception.message ?: exception.toString()
-                ))
+                internalState.postValue(BaseViewState.OnError(exception))
                 null
             }
             val hasNextPage = response != null && (response.currentPage ?: page) < (response.lastPage ?: page)

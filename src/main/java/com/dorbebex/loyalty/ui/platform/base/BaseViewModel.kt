@@ -3,7 +3,6 @@ package com.dorbebex.loyalty.ui.platform.base
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.dorbebex.loyalty.common.ApplicationRunTimeException
 import com.dorbebex.loyalty.common.helpers.ContextProviders
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -21,8 +20,7 @@ open class BaseViewModel(private val contextProviders: ContextProviders) : ViewM
     val loadingState = MutableLiveData<Boolean>()
 
     /**
-     * Runs the block on the IO context. A failure becomes an OnError state: the server's display
-     * error for an ApplicationRunTimeException, the exception's message otherwise.
+     * Runs the block on the IO context. A failure becomes an OnError state.
      */
     fun launchSuspendingBlock(block: suspend CoroutineScope.() -> Unit): Job =
         viewModelScope.launch(contextProviders.io) {
@@ -31,10 +29,8 @@ open class BaseViewModel(private val contextProviders: ContextProviders) : ViewM
                 block()
             } catch (exception: CancellationException) {
                 throw exception
-            } catch (exception: ApplicationRunTimeException) {
-                internalState.postValue(BaseViewState.OnError(exception.getDisplayError()))
             } catch (exception: Exception) {
-                internalState.postValue(BaseViewState.OnError(exception.message ?: exception.toString()))
+                internalState.postValue(BaseViewState.OnError(exception))
             } finally {
                 loadingState.postValue(false)
             }
