@@ -21,6 +21,7 @@ import java.util.Locale
 import loyaltybackend.LoyaltyBackend
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
 
 /** What the history tests share: the history screen, its two tab lists and their rows. */
 abstract class HistoryScreen : AppHarness() {
@@ -90,11 +91,29 @@ class HistoryTest : HistoryScreen() {
         waitForIds(0, redeems)
         waitForIds(1, listOf(3))
 
-        list(0)!!.scrollToPosition(0)
+        // A row's receipt opened under a filter: back shows the same rows and chip again.
+        click(R.id.filterButton)
+        type(R.id.mobileNumberTextEditText, "500000001")
+        click(R.id.selectButton)
+        waitForIds(0, listOf(1, 4))
         row(0, 1).performClick()
         waitForScreen(R.id.receiptFragment)
         assertEquals(backend.transaction(1).uuid, view<TextView>(R.id.transactionIdValue).text.toString())
         assertEquals("Redeem transaction", view<TextView>(R.id.redeemTransactionLabel).text.toString())
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitForScreen(R.id.historyFragment)
+        waitForIds(0, listOf(1, 4))
+        waitForIds(1, emptyList())
+        assertEquals(listOf("+966500000001"), chips().map { it.text.toString() })
+        // Its Filter and Back buttons still work.
+        click(R.id.filterButton)
+        waitUntil("the filter sheet") { topRoot().findViewById<View>(R.id.mobileNumberTextEditText) != null }
+        ShadowDialog.getLatestDialog().cancel()
+        waitUntil("the filter sheet to close") { topRoot() == activity.window.decorView }
+        val back = ArrayList<View>().also { topRoot().findViewsWithText(it, "Back", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }
+        back.single { it.isShown }.performClick()
+        waitForScreen(R.id.homeFragment)
     }
 
     @Test

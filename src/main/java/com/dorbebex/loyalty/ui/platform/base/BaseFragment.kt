@@ -56,8 +56,8 @@ abstract class BaseFragment<B : ViewDataBinding, VM : BaseViewModel, VS : BaseVi
      * The root view inflated once and handed back on every later onCreateView.
      */
     fun getPersistentView(inflater: LayoutInflater): View {
-        _binding?.let { (it.root.parent as? ViewGroup)?.removeView(it.root) }
-            ?: run { _binding = inflateBinding(inflater, null) }
+        if (_binding == null) _binding = inflateBinding(inflater, null)
+        (binding.root.parent as? ViewGroup)?.removeView(binding.root)
         return binding.root
     }
 
