@@ -1,6 +1,7 @@
 package com.dorbebex.loyalty
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -12,10 +13,12 @@ import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.io.File
+import java.text.DateFormatSymbols
 import java.text.SimpleDateFormat
 import java.time.LocalDate
 import java.time.YearMonth
 import java.time.ZoneId
+import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import loyaltybackend.LoyaltyBackend
@@ -137,7 +140,17 @@ class HistoryTest : HistoryScreen() {
         openHistory()
         waitForIds(0, listOf(1, 2, 4))
         click(R.id.filterButton)
-        pickDays(view(R.id.dateRangeCalendar), date(3), date(1))
+        val calendar = view<DateRangeCalendarView>(R.id.dateRangeCalendar)
+        // The filter's week starts on day 6 of DaysOffsets: Friday.
+        val weekDays = (calendar.getDayView(1)!!.parent.parent as ViewGroup).getChildAt(0) as ViewGroup
+        assertEquals(DateFormatSymbols().shortWeekdays[Calendar.FRIDAY], (weekDays.getChildAt(0) as TextView).text.toString())
+        // A day picked, then a mobile number typed and deleted: reset still clears the day.
+        pickDays(calendar, date(0))
+        type(R.id.mobileNumberTextEditText, "5")
+        type(R.id.mobileNumberTextEditText, "")
+        click(R.id.resetTextView)
+        assertEquals(View.INVISIBLE, view<View>(R.id.selectedDateTextView).visibility)
+        pickDays(calendar, date(3), date(1))
         click(R.id.selectButton)
         val format = SimpleDateFormat("MMM dd", Locale.getDefault())
         fun label(day: LocalDate) = format.format(Date.from(day.atStartOfDay(ZoneId.systemDefault()).toInstant()))

@@ -1,11 +1,16 @@
 package com.dorbebex.loyalty
 
 import android.os.Parcel
+import android.text.InputType
 import android.view.ContextThemeWrapper
 import android.widget.Button
 import android.widget.FrameLayout
+import androidx.paging.PagedList
+import androidx.paging.PositionalDataSource
+import androidx.recyclerview.widget.RecyclerView
 import com.dorbebex.loyalty.common.ApplicationRunTimeException
 import com.dorbebex.loyalty.common.helpers.ContextProviders
+import com.dorbebex.loyalty.common.helpers.DataBindingAdapters
 import com.dorbebex.loyalty.common.types.ErrorType
 import com.dorbebex.loyalty.common.types.TransactionListFilterType.DateFilter
 import com.dorbebex.loyalty.common.types.TransactionListFilterType.MobileNumberFilter
@@ -15,7 +20,9 @@ import com.dorbebex.loyalty.data.remote.entities.Transaction
 import com.dorbebex.loyalty.data.remote.responses.base.ApiBaseResponse
 import com.dorbebex.loyalty.data.repositories.BaseRepository
 import com.dorbebex.loyalty.ui.features.filter.FilterHelper
+import com.dorbebex.loyalty.ui.features.history.adapters.HistoryPagerAdapter
 import com.dorbebex.loyalty.ui.features.history.adapters.TransactionAdapter
+import com.google.android.material.textfield.TextInputEditText
 import com.sun.net.httpserver.HttpServer
 import java.net.InetAddress
 import java.net.InetSocketAddress
@@ -43,7 +50,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.http.GET
 import retrofit2.http.Path
 
-/** The rules the jobs rest on: history filter bounds, refund-button states, parcels, error mapping. */
+/** The rules the jobs rest on: history filter bounds, refund-button states, history tab pages, read-only fields, parcels, error mapping. */
 @RunWith(Enclosed::class)
 class RulesTest {
 
@@ -213,6 +220,38 @@ class RulesTest {
             // The same (recycled) row, now a redeem on the last of the branch's 7 refund days, then just past it.
             assertEquals(true to "Refund", bind(now - 7 * day + 3600))
             assertEquals(false to "Refund", bind(now - 7 * day - 3600))
+        }
+
+        @Test
+        fun historyPagesReachTheirTabWhicheverIsBoundFirst() {
+            val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)
+            val adapter = HistoryPagerAdapter(7, {}, {})
+            val (redeemTab, refundTab) = List(2) { adapter.onCreateViewHolder(FrameLayout(context), 0) }
+            fun page(vararg ids: Int): PagedList<Transaction> {
+                val items = ids.map { Transaction(id = it, createdAt = 0L, branchName = null, mallName = null, date = null) }
+                val source = object : PositionalDataSource<Transaction>() {
+                    override fun loadInitial(params: LoadInitialParams, callback: LoadInitialCallback<Transaction>) = callback.onResult(items, 0, items.size)
+                    override fun loadRange(params: LoadRangeParams, callback: LoadRangeCallback<Transaction>) = callback.onResult(emptyList())
+                }
+                return PagedList.Builder(source, 20).setNotifyExecutor { it.run() }.setFetchExecutor { it.run() }.build()
+            }
+            fun shown(tab: HistoryPagerAdapter.HistoryTabViewHolder) =
+                (tab.itemView.findViewById<RecyclerView>(R.id.transactionsRecyclerView).adapter as TransactionAdapter).currentList?.map { it.id }
+            // The refund page comes while only the redeem tab is bound.
+            adapter.onBindViewHolder(redeemTab, 0)
+            adapter.submitPage(page(3), 1)
+            adapter.onBindViewHolder(refundTab, 1)
+            adapter.submitPage(page(1, 2), 0)
+            assertEquals(listOf(1, 2) to listOf(3), shown(redeemTab) to shown(refundTab))
+        }
+
+        @Test
+        fun readOnlyFieldCanBeUnlocked() {
+            val field = TextInputEditText(ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme))
+            DataBindingAdapters.setReadOnly(field, true)
+            assertEquals(false to InputType.TYPE_NULL, field.isFocusable to field.inputType)
+            DataBindingAdapters.setReadOnly(field, false)
+            assertEquals(true to InputType.TYPE_CLASS_TEXT, field.isFocusable to field.inputType)
         }
 
         @Test

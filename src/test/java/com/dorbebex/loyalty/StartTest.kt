@@ -3,11 +3,17 @@ package com.dorbebex.loyalty
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** Job 1: the splash leads to login without a stored session, to home with one. */
+/** Job 1: the splash leads to login without a stored session (a link other than a reset one too), to home with one. */
 class StartTest : AppHarness() {
     @Test
     fun startWithoutSessionShowsLogin() {
         launch()
+        assertEquals(listOf(R.id.loginFragment), backStack())
+    }
+
+    @Test
+    fun startFromALinkOfAnotherTypeShowsLogin() {
+        launch("https://api.shop.example/?type=promotion")
         assertEquals(listOf(R.id.loginFragment), backStack())
     }
 

@@ -66,6 +66,7 @@ class DateRangeCalendarView @JvmOverloads constructor(
             DaysOffsets.MONDAY -> Calendar.MONDAY
             DaysOffsets.TUESDAY -> Calendar.TUESDAY
             DaysOffsets.WEDNESDAY -> Calendar.WEDNESDAY
+            DaysOffsets.THURSDAY -> Calendar.THURSDAY
             DaysOffsets.FRIDAY -> Calendar.FRIDAY
             DaysOffsets.SATURDAY -> Calendar.SATURDAY
             else -> Calendar.SUNDAY

@@ -9,6 +9,7 @@ object DaysOffsets {
     const val MONDAY = 2
     const val TUESDAY = 3
     const val WEDNESDAY = 4
-    const val FRIDAY = 5
-    const val SATURDAY = 6
+    const val THURSDAY = 5
+    const val FRIDAY = 6
+    const val SATURDAY = 7
 }

@@ -3,9 +3,9 @@ package com.dorbebex.loyalty.common.extensions
 import android.text.InputType
 import android.widget.EditText
 
-fun EditText.setReadOnly(value: Boolean, inputType: Int = InputType.TYPE_NULL) {
+fun EditText.setReadOnly(value: Boolean, inputType: Int = if (value) InputType.TYPE_NULL else InputType.TYPE_CLASS_TEXT) {
     isFocusable = !value
     isFocusableInTouchMode = !value
-    // inputType applies for either value, so unlocking with the default keeps TYPE_NULL.
+    // By default, locking takes the keyboard away and unlocking gives a plain text one back.
     setInputType(inputType)
 }

@@ -117,7 +117,7 @@ class FilterView(val view: View, val context: Context, private val iFilterView: 
                             dateFilterType = TransactionListFilterType.DateFilter.YearFilter
                             dateRangeCalendar?.resetAllSelectedViews()
                             setSelectedDate(
-                                selectedYear.toString() + context.getString(R.string.is_selected)
+                                selectedYear.toString() + " " + context.getString(R.string.is_selected)
                             )
                             setTabActivated(yearTab)
 
@@ -156,8 +156,11 @@ class FilterView(val view: View, val context: Context, private val iFilterView: 
                     mobileFilterType = TransactionListFilterType.MobileNumberFilter.IsFiltered
 
                 } else {
-                    isReset = true
-                    resetTextView?.setTextColor(ContextCompat.getColor(context, R.color.trolleygrey))
+                    // Reset stays active while a picked date is still shown for it to clear.
+                    if (selectedDateTextView?.text.isNullOrEmpty()) {
+                        isReset = true
+                        resetTextView?.setTextColor(ContextCompat.getColor(context, R.color.trolleygrey))
+                    }
                     mobileFilterType = TransactionListFilterType.MobileNumberFilter.NoFilter
                 }
                 // The number is stored even when empty. An empty string goes with

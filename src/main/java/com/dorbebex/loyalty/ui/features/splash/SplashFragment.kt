@@ -24,6 +24,8 @@ class SplashFragment : BaseFragment<FragmentSplashBinding, SplashViewModel, Spla
             }
             .addOnFailureListener(requireActivity()) { e ->
                 displayErrorMessage(e.message)
+                // Without link data, the login status decides the next screen.
+                viewModel.onSplashReady(null)
             }
     }
 

@@ -12,14 +12,13 @@ class SplashViewModel(
 ) : BaseViewModel(contextProviders) {
 
   /**
-   * Link data takes precedence over login status. When it is present, login is never checked, and
-   * only type=reset_password sets a state.
+   * A type=reset_password link takes precedence over login status. Without one (no link data, no
+   * URI or another type), the login status decides.
    */
   fun onSplashReady(pendingDynamicLinkData: PendingDynamicLinkData?) {
-    if (pendingDynamicLinkData != null) {
+    if (pendingDynamicLinkData?.link?.getQueryParameter("type") == "reset_password") {
       val deepLink = pendingDynamicLinkData.link
 
-      // Link data without a URI sets no state.
       deepLink?.run {
         Timber.d(deepLink.toString())
 

@@ -11,8 +11,10 @@ import com.dorbebex.loyalty.databinding.LayoutHistoryTabBinding
 
 class HistoryPagerAdapter(private val refundDays: Int, val onTransactionCardClicked: (transactionItem: Transaction) -> Unit, val onRefundClick: (id: Int) -> Unit) : RecyclerView.Adapter<HistoryPagerAdapter.HistoryTabViewHolder>(){
 
-    // Grows by one holder on every bind, so it is indexed in bind order, not by adapter position.
-    private val historyTabs = mutableListOf<HistoryTabViewHolder>()
+    // The holder bound to each tab position (a rebound holder leaves its old one), and the last
+    // page submitted to each tab.
+    private val historyTabs = mutableMapOf<Int, HistoryTabViewHolder>()
+    private val historyPages = mutableMapOf<Int, PagedList<Transaction>>()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): HistoryTabViewHolder {
         return HistoryTabViewHolder(parent)
@@ -23,10 +25,11 @@ class HistoryPagerAdapter(private val refundDays: Int, val onTransactionCardClic
     }
 
     override fun onBindViewHolder(tabViewHolder: HistoryTabViewHolder, position: Int) {
-        // Each bind attaches a fresh TransactionAdapter, so any list submitted to this tab before
-        // is dropped.
+        // Each bind attaches a fresh TransactionAdapter, so the tab's last page is submitted again.
         LayoutHistoryTabBinding.bind(tabViewHolder.itemView).transactionsRecyclerView.adapter = TransactionAdapter(refundDays, {onTransactionCardClicked(it)}, {onRefundClick(it)})
-        historyTabs.add(tabViewHolder)
+        historyTabs.values.remove(tabViewHolder)
+        historyTabs[position] = tabViewHolder
+        historyPages[position]?.let { tabViewHolder.submitPage(it) }
     }
 
     class HistoryTabViewHolder : RecyclerView.ViewHolder {
@@ -46,9 +49,9 @@ class HistoryPagerAdapter(private val refundDays: Int, val onTransactionCardClic
         }
     }
 
-    // A page submitted before any tab is bound is ignored.
+    // A page submitted before its tab is bound is kept until the bind.
     fun submitPage(pagedList: PagedList<Transaction>, position: Int){
-        if(historyTabs.isNotEmpty())
-            historyTabs[position].submitPage(pagedList)
+        historyPages[position] = pagedList
+        historyTabs[position]?.submitPage(pagedList)
     }
 }
