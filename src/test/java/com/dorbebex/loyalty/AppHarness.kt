@@ -96,16 +96,21 @@ abstract class AppHarness {
 
     /**
      * Runs the main thread until [condition] holds, sleeping a little in between for the calls and
-     * paging on background threads; the app's clock moves on as much as real time does.
+     * paging on background threads; the app's clock moves on as much as real time does, in steps
+     * of 100 ms at most with a look after each: on a loaded machine a pass can take seconds, and a
+     * message must not be shown and timed out between two looks.
      */
     fun waitUntil(what: String = "the condition", timeoutMs: Long = 10_000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         var last = System.nanoTime()
         while (true) {
             val now = System.nanoTime()
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofNanos(now - last))
-            last = now
-            if (condition()) return
+            do {
+                val step = minOf(now - last, 100_000_000L)
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofNanos(step))
+                last += step
+                if (condition()) return
+            } while (last < now)
             if (System.currentTimeMillis() > end) {
                 throw AssertionError("Timed out after $timeoutMs ms waiting for $what; on ${screenName()}: ${visibleTexts()}, messages ${messages()}")
             }
