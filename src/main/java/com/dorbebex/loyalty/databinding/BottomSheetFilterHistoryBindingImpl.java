@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dorbebex.loyalty.BR;
 import com.dorbebex.loyalty.R;
 
 public class BottomSheetFilterHistoryBindingImpl extends BottomSheetFilterHistoryBinding  {
@@ -89,7 +90,7 @@ public class BottomSheetFilterHistoryBindingImpl extends BottomSheetFilterHistor
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id of viewModel
-        if (11 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dorbebex.loyalty.ui.platform.base.BaseViewModel) variable);
         }
         else {

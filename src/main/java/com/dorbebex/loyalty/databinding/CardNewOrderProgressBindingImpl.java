@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dorbebex.loyalty.BR;
 import com.dorbebex.loyalty.R;
 
 public class CardNewOrderProgressBindingImpl extends CardNewOrderProgressBinding  {
@@ -78,16 +79,16 @@ public class CardNewOrderProgressBindingImpl extends CardNewOrderProgressBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable ids: 6 secondIcon, 7 secondTextColor, 8 thirdIcon, 9 thirdTextColor
-        if (6 == variableId) {
+        if (BR.secondIcon == variableId) {
             setSecondIcon((android.graphics.drawable.Drawable) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.secondTextColor == variableId) {
             setSecondTextColor((java.lang.Integer) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.thirdIcon == variableId) {
             setThirdIcon((android.graphics.drawable.Drawable) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.thirdTextColor == variableId) {
             setThirdTextColor((java.lang.Integer) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class CardNewOrderProgressBindingImpl extends CardNewOrderProgressBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.secondIcon);
         super.requestRebind();
     }
     @Override
@@ -114,7 +115,7 @@ public class CardNewOrderProgressBindingImpl extends CardNewOrderProgressBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.secondTextColor);
         super.requestRebind();
     }
     @Override
@@ -123,7 +124,7 @@ public class CardNewOrderProgressBindingImpl extends CardNewOrderProgressBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.thirdIcon);
         super.requestRebind();
     }
     @Override
@@ -132,7 +133,7 @@ public class CardNewOrderProgressBindingImpl extends CardNewOrderProgressBinding
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.thirdTextColor);
         super.requestRebind();
     }
 

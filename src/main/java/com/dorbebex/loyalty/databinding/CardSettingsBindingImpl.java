@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dorbebex.loyalty.BR;
+
 /**
  * Binds one settings card: its image, its label, the arrow (gone when hideArrow is true) and the
  * single-click listener on the whole card.
@@ -72,16 +74,16 @@ public class CardSettingsBindingImpl extends CardSettingsBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable ids: 1 cardImage, 2 cardLabel, 4 hideArrow, 5 onClickListener
-        if (2 == variableId) {
+        if (BR.cardLabel == variableId) {
             setCardLabel((java.lang.String) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.cardImage == variableId) {
             setCardImage((android.graphics.drawable.Drawable) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.hideArrow == variableId) {
             setHideArrow((java.lang.Boolean) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((com.dorbebex.loyalty.common.helpers.DataBindingAdapters.OnSingleClick) variable);
         }
         else {
@@ -96,7 +98,7 @@ public class CardSettingsBindingImpl extends CardSettingsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.cardLabel);
         super.requestRebind();
     }
     @Override
@@ -105,7 +107,7 @@ public class CardSettingsBindingImpl extends CardSettingsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.cardImage);
         super.requestRebind();
     }
     @Override
@@ -114,7 +116,7 @@ public class CardSettingsBindingImpl extends CardSettingsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.hideArrow);
         super.requestRebind();
     }
     @Override
@@ -123,7 +125,7 @@ public class CardSettingsBindingImpl extends CardSettingsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dorbebex.loyalty.BR;
+
 /**
  * Each language choice calls the fragment's changeLanguage with its locale code.
  */
@@ -68,7 +70,7 @@ public class DialogChangeLanguageBindingImpl extends DialogChangeLanguageBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.fragment == variableId) {
             setFragment((com.dorbebex.loyalty.ui.features.settings.ChangeLanguageDialogFragment) variable);
         }
         else {
@@ -83,7 +85,7 @@ public class DialogChangeLanguageBindingImpl extends DialogChangeLanguageBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dorbebex.loyalty.BR;
+
 /**
  * Confirm logs out through the fragment. Cancel only closes the dialog.
  */
@@ -68,7 +70,7 @@ public class DialogLogoutBindingImpl extends DialogLogoutBinding implements com.
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.fragment == variableId) {
             setFragment((com.dorbebex.loyalty.ui.features.settings.LogoutDialogFragment) variable);
         }
         else {
@@ -83,7 +85,7 @@ public class DialogLogoutBindingImpl extends DialogLogoutBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
 

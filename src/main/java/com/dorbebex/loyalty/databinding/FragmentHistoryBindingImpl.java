@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.dorbebex.loyalty.BR;
 import com.dorbebex.loyalty.R;
 
 /**
@@ -86,7 +87,7 @@ public class FragmentHistoryBindingImpl extends FragmentHistoryBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.fragment == variableId) {
             setFragment((com.dorbebex.loyalty.ui.features.history.HistoryFragment) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class FragmentHistoryBindingImpl extends FragmentHistoryBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dorbebex.loyalty.BR;
 import com.dorbebex.loyalty.R;
 
 /**
@@ -103,10 +104,10 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements co
         boolean variableSet = true;
         // 3 and 11 are the fragment and viewModel ids. Any other id returns false so callers know
         // the variable is not in this layout.
-        if (3 == variableId) {
+        if (BR.fragment == variableId) {
             setFragment((com.dorbebex.loyalty.ui.features.login.LoginFragment) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.dorbebex.loyalty.ui.features.login.LoginViewModel) variable);
         }
         else {
@@ -123,7 +124,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements co
             // so the new value takes effect without reattaching.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
     @Override
@@ -132,7 +133,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dorbebex.loyalty.BR;
 import com.dorbebex.loyalty.R;
 
 public class FragmentReceiptBindingImpl extends FragmentReceiptBinding implements com.dorbebex.loyalty.generated.callback.OnClickListener.Listener {
@@ -113,10 +114,10 @@ public class FragmentReceiptBindingImpl extends FragmentReceiptBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.fragment == variableId) {
             setFragment((com.dorbebex.loyalty.ui.features.receipt.ReceiptFragment) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.dorbebex.loyalty.ui.features.receipt.ReceiptViewModel) variable);
         }
         else {
@@ -131,7 +132,7 @@ public class FragmentReceiptBindingImpl extends FragmentReceiptBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
     @Override
@@ -140,7 +141,7 @@ public class FragmentReceiptBindingImpl extends FragmentReceiptBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -163,7 +164,7 @@ public class FragmentReceiptBindingImpl extends FragmentReceiptBinding implement
     private boolean onChangeReceiptBodyLayout(com.dorbebex.loyalty.databinding.LayoutReceiptBodyBinding ReceiptBodyLayout, int fieldId) {
         // fieldId 0 means all properties changed. It sets 0x1, which only triggers a rebind, and
         // the children are executed then.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

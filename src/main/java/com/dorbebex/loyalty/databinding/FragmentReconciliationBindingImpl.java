@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dorbebex.loyalty.BR;
 import com.dorbebex.loyalty.common.helpers.DataBindingAdapters;
 
 public class FragmentReconciliationBindingImpl extends FragmentReconciliationBinding implements com.dorbebex.loyalty.generated.callback.OnTextChanged.Listener {
@@ -108,10 +109,10 @@ public class FragmentReconciliationBindingImpl extends FragmentReconciliationBin
         boolean variableSet = true;
         // Ids 3 and 11 match the ids passed to notifyPropertyChanged below. Any other id returns
         // false, meaning this layout does not use that variable.
-        if (3 == variableId) {
+        if (BR.fragment == variableId) {
             setFragment((com.dorbebex.loyalty.ui.features.reconciliation.ReconciliationFragment) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.dorbebex.loyalty.ui.features.reconciliation.ReconciliationViewModel) variable);
         }
         else {
@@ -126,7 +127,7 @@ public class FragmentReconciliationBindingImpl extends FragmentReconciliationBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
     @Override
@@ -135,7 +136,7 @@ public class FragmentReconciliationBindingImpl extends FragmentReconciliationBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.dorbebex.loyalty.BR;
 import com.dorbebex.loyalty.R;
 import com.dorbebex.loyalty.ui.features.redeemneworder.RedeemNewOrderFragment;
 import com.dorbebex.loyalty.ui.features.redeemneworder.RedeemNewOrderViewModel;
@@ -101,9 +102,9 @@ public class FragmentRedeemNewOrderBindingImpl extends FragmentRedeemNewOrderBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.fragment == variableId) {
             setFragment((RedeemNewOrderFragment) variable);
-        } else if (11 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((RedeemNewOrderViewModel) variable);
         } else {
             variableSet = false;
@@ -119,7 +120,7 @@ public class FragmentRedeemNewOrderBindingImpl extends FragmentRedeemNewOrderBin
             // executeBindings.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
 
@@ -129,7 +130,7 @@ public class FragmentRedeemNewOrderBindingImpl extends FragmentRedeemNewOrderBin
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -162,7 +163,7 @@ public class FragmentRedeemNewOrderBindingImpl extends FragmentRedeemNewOrderBin
     private boolean onChangePhaseTwo(LayoutRedeemNewOrderPhaseTwoBinding phaseTwo, int fieldId) {
         // Only fieldId 0 counts. The flag set here (0x1, 0x2 or 0x4) is not tested by any mask in
         // executeBindings, so it only schedules a pass.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -172,7 +173,7 @@ public class FragmentRedeemNewOrderBindingImpl extends FragmentRedeemNewOrderBin
     }
 
     private boolean onChangePhaseOne(LayoutRedeemNewOrderPhaseOneBinding phaseOne, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -183,7 +184,7 @@ public class FragmentRedeemNewOrderBindingImpl extends FragmentRedeemNewOrderBin
 
     private boolean onChangePhaseThree(LayoutRedeemNewOrderPhaseThreeBinding phaseThree,
                                        int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }

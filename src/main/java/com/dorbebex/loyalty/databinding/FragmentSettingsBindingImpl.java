@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.dorbebex.loyalty.BR;
 import com.dorbebex.loyalty.R;
 
 /**
@@ -154,7 +155,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding impleme
         boolean variableSet = true;
         // Variable id 3 is the fragment. Any other id returns false because this layout does not
         // use it.
-        if (3 == variableId) {
+        if (BR.fragment == variableId) {
             setFragment((com.dorbebex.loyalty.ui.features.settings.SettingsFragment) variable);
         }
         else {
@@ -170,7 +171,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding impleme
             // 0x20 marks the fragment dirty. executeBindings only forwards it to the back button.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
 
@@ -209,7 +210,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding impleme
      * Only fieldId 0, a change of the whole child binding, counts. Other ids return false.
      */
     private boolean onChangePolicyCardView(com.dorbebex.loyalty.databinding.CardSettingsBinding ViewBinding, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -218,7 +219,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding impleme
         return false;
     }
     private boolean onChangeTermsConditionsCardView(com.dorbebex.loyalty.databinding.CardSettingsBinding ViewBinding, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -227,7 +228,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding impleme
         return false;
     }
     private boolean onChangeChangePasswordCardView(com.dorbebex.loyalty.databinding.CardSettingsBinding ViewBinding, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -236,7 +237,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding impleme
         return false;
     }
     private boolean onChangeLogoutCardView(com.dorbebex.loyalty.databinding.CardSettingsBinding ViewBinding, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -245,7 +246,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding impleme
         return false;
     }
     private boolean onChangeLanguageCardView(com.dorbebex.loyalty.databinding.CardSettingsBinding ViewBinding, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dorbebex.loyalty.BR;
 import com.dorbebex.loyalty.R;
 
 /**
@@ -99,7 +100,7 @@ public class ItemTransactionBindingImpl extends ItemTransactionBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 10 is the transaction. Any other id returns false.
-        if (10 == variableId) {
+        if (BR.transaction == variableId) {
             setTransaction((com.dorbebex.loyalty.data.remote.entities.Transaction) variable);
         }
         else {
@@ -114,7 +115,7 @@ public class ItemTransactionBindingImpl extends ItemTransactionBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.transaction);
         super.requestRebind();
     }
 

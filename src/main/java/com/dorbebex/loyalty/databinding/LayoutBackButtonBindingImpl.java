@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
+import com.dorbebex.loyalty.BR;
+
 /**
  * Dirty bit 0x1 marks a fragment change and 0x2 a full refresh, as in the flag mapping below.
  */
@@ -62,7 +64,7 @@ public class LayoutBackButtonBindingImpl extends LayoutBackButtonBinding {
     boolean variableSet = true;
       // 3 is the fragment variable id. Any other id returns false, so callers can tell the value
       // was not applied.
-      if (3 == variableId) {
+      if (BR.fragment == variableId) {
         setFragment((Fragment) variable);
       }
       else {
@@ -77,7 +79,7 @@ public class LayoutBackButtonBindingImpl extends LayoutBackButtonBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(3);
+    notifyPropertyChanged(BR.fragment);
     super.requestRebind();
   }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dorbebex.loyalty.BR;
 import com.dorbebex.loyalty.R;
 import com.dorbebex.loyalty.ui.features.settings.WebViewFragment;
 
@@ -77,7 +78,7 @@ public class LayoutPrivacyPolicyBindingImpl extends LayoutPrivacyPolicyBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-      if (3 == variableId) {
+      if (BR.fragment == variableId) {
         setFragment((WebViewFragment) variable);
       }
       else {
@@ -92,7 +93,7 @@ public class LayoutPrivacyPolicyBindingImpl extends LayoutPrivacyPolicyBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(3);
+    notifyPropertyChanged(BR.fragment);
     super.requestRebind();
   }
 
@@ -113,7 +114,7 @@ public class LayoutPrivacyPolicyBindingImpl extends LayoutPrivacyPolicyBinding {
   }
   private boolean onChangeBackButton(LayoutBackButtonBinding backButton, int fieldId) {
     // Only field id 0 marks the back button dirty. Any other id from the child is ignored.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }

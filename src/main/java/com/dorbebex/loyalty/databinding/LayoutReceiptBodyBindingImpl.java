@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dorbebex.loyalty.BR;
 import com.dorbebex.loyalty.R;
 import com.dorbebex.loyalty.ui.features.receipt.ReceiptViewModel;
 
@@ -86,7 +87,7 @@ public class LayoutReceiptBodyBindingImpl extends LayoutReceiptBodyBinding  {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
       // 11 is the viewModel variable id. Any other id returns false.
-      if (11 == variableId) {
+      if (BR.viewModel == variableId) {
         setViewModel((ReceiptViewModel) variable);
       }
       else {
@@ -101,7 +102,7 @@ public class LayoutReceiptBodyBindingImpl extends LayoutReceiptBodyBinding  {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(11);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

@@ -109,10 +109,10 @@ public class LayoutRedeemNewOrderPhaseOneBindingImpl extends LayoutRedeemNewOrde
         boolean variableSet = true;
         // 3 and 11 are the variable ids for fragment and viewModel. Any other id returns false and
         // changes nothing.
-        if (3 == variableId) {
+        if (BR.fragment == variableId) {
             setFragment((com.dorbebex.loyalty.ui.features.redeemneworder.RedeemNewOrderFragment) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.dorbebex.loyalty.ui.features.redeemneworder.RedeemNewOrderViewModel) variable);
         }
         else {
@@ -127,7 +127,7 @@ public class LayoutRedeemNewOrderPhaseOneBindingImpl extends LayoutRedeemNewOrde
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
     @Override
@@ -136,7 +136,7 @@ public class LayoutRedeemNewOrderPhaseOneBindingImpl extends LayoutRedeemNewOrde
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

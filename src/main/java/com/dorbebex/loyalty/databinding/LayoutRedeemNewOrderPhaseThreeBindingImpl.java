@@ -108,10 +108,10 @@ public class LayoutRedeemNewOrderPhaseThreeBindingImpl extends LayoutRedeemNewOr
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 3 sets the fragment and id 11 sets the view model. Others return false.
-        if (3 == variableId) {
+        if (BR.fragment == variableId) {
             setFragment((com.dorbebex.loyalty.ui.features.redeemneworder.RedeemNewOrderFragment) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.dorbebex.loyalty.ui.features.redeemneworder.RedeemNewOrderViewModel) variable);
         }
         else {
@@ -126,7 +126,7 @@ public class LayoutRedeemNewOrderPhaseThreeBindingImpl extends LayoutRedeemNewOr
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
     @Override
@@ -135,7 +135,7 @@ public class LayoutRedeemNewOrderPhaseThreeBindingImpl extends LayoutRedeemNewOr
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dorbebex.loyalty.BR;
 import com.dorbebex.loyalty.R;
 
 /**
@@ -120,10 +121,10 @@ public class LayoutRedeemNewOrderPhaseTwoBindingImpl extends LayoutRedeemNewOrde
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 3: fragment, 11: viewModel
-        if (3 == variableId) {
+        if (BR.fragment == variableId) {
             setFragment((com.dorbebex.loyalty.ui.features.redeemneworder.RedeemNewOrderFragment) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.dorbebex.loyalty.ui.features.redeemneworder.RedeemNewOrderViewModel) variable);
         }
         else {
@@ -137,7 +138,7 @@ public class LayoutRedeemNewOrderPhaseTwoBindingImpl extends LayoutRedeemNewOrde
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.dorbebex.loyalty.ui.features.redeemneworder.RedeemNewOrderViewModel ViewModel) {
@@ -147,7 +148,7 @@ public class LayoutRedeemNewOrderPhaseTwoBindingImpl extends LayoutRedeemNewOrde
         }
         // executeBindings tests no 0x8 bit. The callbacks read mViewModel when an event fires, so
         // a new viewModel takes effect without a rebind.
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -176,7 +177,7 @@ public class LayoutRedeemNewOrderPhaseTwoBindingImpl extends LayoutRedeemNewOrde
      */
     private boolean onChangeBackButton(com.dorbebex.loyalty.databinding.LayoutBackButtonBinding BackButton, int fieldId) {
         // field id 0 stands for a change of the whole binding
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -185,7 +186,7 @@ public class LayoutRedeemNewOrderPhaseTwoBindingImpl extends LayoutRedeemNewOrde
         return false;
     }
     private boolean onChangeProgressCardView(com.dorbebex.loyalty.databinding.CardNewOrderProgressBinding ProgressCardView, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dorbebex.loyalty.BR;
 import com.dorbebex.loyalty.R;
 import com.dorbebex.loyalty.ui.features.settings.WebViewFragment;
 
@@ -78,7 +79,7 @@ public class LayoutTermsConditionsBindingImpl extends LayoutTermsConditionsBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 3: fragment
-        if (3 == variableId) {
+        if (BR.fragment == variableId) {
             setFragment((com.dorbebex.loyalty.ui.features.settings.WebViewFragment) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class LayoutTermsConditionsBindingImpl extends LayoutTermsConditionsBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
 
@@ -116,7 +117,7 @@ public class LayoutTermsConditionsBindingImpl extends LayoutTermsConditionsBindi
      */
     private boolean onChangeBackButton(com.dorbebex.loyalty.databinding.LayoutBackButtonBinding BackButton, int fieldId) {
         // field id 0 stands for a change of the whole binding
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
