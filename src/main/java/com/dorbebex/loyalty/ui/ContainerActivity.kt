@@ -8,6 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.fragment.NavHostFragment
 
 import com.dorbebex.loyalty.R
+import com.dorbebex.loyalty.common.Constants
 import com.dorbebex.loyalty.common.helpers.LocaleHelper
 import com.dorbebex.loyalty.databinding.ActivityContainerBinding
 
@@ -32,7 +33,7 @@ class ContainerActivity : AppCompatActivity() {
         val inflater = navController.navInflater
         val graph = inflater.inflate(R.navigation.nav_graph)
         //incase to redirect to settings
-        intent.getBooleanExtra("LOCALE_CHANGED", false).let {
+        intent.getBooleanExtra(Constants.IntentKeys.LOCALE_CHANGED_INTENT_KEY, false).let {
             if (it){
                 // When LOCALE_CHANGED is true, splash is skipped and home becomes the start
                 // destination, so settings opens on top of home and back returns there.

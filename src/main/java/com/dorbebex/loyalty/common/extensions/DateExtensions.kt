@@ -1,5 +1,6 @@
 package com.dorbebex.loyalty.common.extensions
 
+import com.dorbebex.loyalty.common.Constants
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -20,8 +21,8 @@ fun Date.getReceiptDateFormat() =
     SimpleDateFormat("dd.MM.yyyy/kk:mm:ss", Locale.getDefault()).format(this)!!
 
 fun getMaximumDayOfMonth(month: Int): Int {
-    // Month is zero-based; 2010 is not a leap year, so February always gives 28.
-    return GregorianCalendar(2010, month, 1).getActualMaximum(Calendar.DAY_OF_MONTH)
+    // Month is zero-based; MIN_FILTER_YEAR (2010) is not a leap year, so February always gives 28.
+    return GregorianCalendar(Constants.Date.MIN_FILTER_YEAR, month, Constants.Date.FIRST_DAY_IN_MONTH).getActualMaximum(Calendar.DAY_OF_MONTH)
 }
 
 fun Date.getDayOnly() = SimpleDateFormat("dd", Locale.getDefault()).format(this)!!

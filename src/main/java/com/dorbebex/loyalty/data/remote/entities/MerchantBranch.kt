@@ -1,5 +1,6 @@
 package com.dorbebex.loyalty.data.remote.entities
 
+import com.dorbebex.loyalty.common.helpers.LocaleHelper
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -29,7 +30,7 @@ data class MerchantBranch(
      * missing.
      */
     fun getLocalizedBranchName(languageCode: String?): String? {
-        return if (languageCode == "en") branch?.nameEn else branch?.nameAr
+        return if (languageCode == LocaleHelper.ENGLISH) branch?.nameEn else branch?.nameAr
     }
 
     /**
@@ -37,8 +38,8 @@ data class MerchantBranch(
      * names.
      */
     fun getLocalizedMerchantAndMallName(languageCode: String?): String {
-        val merchant = if (languageCode == "en") merchantNameEn else merchantNameAr
-        val mall = if (languageCode == "en") branch?.mallNameEn else branch?.mallNameAr
+        val merchant = if (languageCode == LocaleHelper.ENGLISH) merchantNameEn else merchantNameAr
+        val mall = if (languageCode == LocaleHelper.ENGLISH) branch?.mallNameEn else branch?.mallNameAr
         // Whether the mall is appended depends only on the untranslated mallName. If it is null or
         // empty, just the merchant name is returned; otherwise the result is "merchant - mall",
         // such as "Cafe - City Mall".

@@ -1,5 +1,7 @@
 package com.dorbebex.loyalty.ui.features.filter
 
+import com.dorbebex.loyalty.common.Constants
+import com.dorbebex.loyalty.common.extensions.MILLIS_IN_SECONDS
 import com.dorbebex.loyalty.common.extensions.addPrefix
 import com.dorbebex.loyalty.common.extensions.getDayMonthOnly
 import com.dorbebex.loyalty.common.extensions.getMaximumDayOfMonth
@@ -29,9 +31,9 @@ class FilterHelper(val onFiltersSet: (Map<TransactionListFilterType, String?>) -
 
         if (mobileFilterType == TransactionListFilterType.MobileNumberFilter.IsFiltered) {
             this.mobileNumberFilter = selectedFilterValues.mobileNumber
-            // The field keeps the raw number, while the label gets the "+966" prefix.
+            // The field keeps the raw number, while the label gets the country code prefix.
             activeFilters[TransactionListFilterType.MobileNumberFilter.IsFiltered] =
-                selectedFilterValues.mobileNumber.addPrefix("+966")
+                selectedFilterValues.mobileNumber.addPrefix(Constants.SAUDI_MOBILE_PREFIX)
         } else this.mobileNumberFilter = null
 
         when (dateFilterType) {
@@ -100,8 +102,8 @@ class FilterHelper(val onFiltersSet: (Map<TransactionListFilterType, String?>) -
     private fun savePeriodFilter(startDate: Calendar?, endDate: Calendar?) {
         // A null calendar leaves that bound null. Dividing by 1000 truncates, e.g. 1700000000999
         // ms becomes 1700000000 s.
-        this.periodStartDateFilterUnix = startDate?.timeInMillis?.div(1000)
-        this.periodEndDateFilterUnix = endDate?.timeInMillis?.div(1000)
+        this.periodStartDateFilterUnix = startDate?.timeInMillis?.div(MILLIS_IN_SECONDS)
+        this.periodEndDateFilterUnix = endDate?.timeInMillis?.div(MILLIS_IN_SECONDS)
     }
 
     private fun saveMonthFilter(month: Int?, year: Int?) {
@@ -111,29 +113,29 @@ class FilterHelper(val onFiltersSet: (Map<TransactionListFilterType, String?>) -
             if (month != null && year != null) GregorianCalendar(
                 year,
                 month,
-                1
-            ).timeInMillis.div(1000)
+                Constants.Date.FIRST_DAY_IN_MONTH
+            ).timeInMillis.div(MILLIS_IN_SECONDS)
             else null
 
         // The end bound is midnight at the start of the last day, not the end of that day.
         this.periodEndDateFilterUnix =
             if (month != null && year != null) GregorianCalendar(
-                year, month, GregorianCalendar(year, month, 1).getActualMaximum(Calendar.DAY_OF_MONTH)
+                year, month, GregorianCalendar(year, month, Constants.Date.FIRST_DAY_IN_MONTH).getActualMaximum(Calendar.DAY_OF_MONTH)
             ).timeInMillis.div(
-                1000
+                MILLIS_IN_SECONDS
             ) else null
     }
 
     private fun saveYearFilter(year: Int?) {
 
         this.periodStartDateFilterUnix =
-            if (year != null) GregorianCalendar(year, Calendar.JANUARY, 1).timeInMillis.div(
-                1000
+            if (year != null) GregorianCalendar(year, Calendar.JANUARY, Constants.Date.FIRST_DAY_IN_MONTH).timeInMillis.div(
+                MILLIS_IN_SECONDS
             )
             else null
         this.periodEndDateFilterUnix =
             if (year != null) GregorianCalendar(
                 year, Calendar.DECEMBER, getMaximumDayOfMonth(Calendar.DECEMBER)
-            ).timeInMillis.div(1000) else null
+            ).timeInMillis.div(MILLIS_IN_SECONDS) else null
     }
 }

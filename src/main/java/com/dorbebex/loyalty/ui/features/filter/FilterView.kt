@@ -9,7 +9,9 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.galnobex.calendardaterangepicker.customviews.CalendarListener
 import com.galnobex.calendardaterangepicker.customviews.DateRangeCalendarView
+import com.galnobex.calendardaterangepicker.models.DaysOffsets
 import com.dorbebex.loyalty.R
+import com.dorbebex.loyalty.common.Constants
 import com.dorbebex.loyalty.common.extensions.invisible
 import com.dorbebex.loyalty.common.extensions.setOnSingleClickListener
 import com.dorbebex.loyalty.common.extensions.visible
@@ -98,9 +100,9 @@ class FilterView(val view: View, val context: Context, private val iFilterView: 
                     }, Calendar.getInstance().get(Calendar.YEAR),
                     Calendar.getInstance().get(Calendar.MONTH)
                 )
-                // The lower bound is fixed at 2010. The upper bounds come from the current date,
+                // The lower bound is fixed at MIN_FILTER_YEAR. The upper bounds come from the current date,
                 // so future periods are not offered.
-                builder.setMinYear(2010)
+                builder.setMinYear(Constants.Date.MIN_FILTER_YEAR)
                     .setMaxYear(Calendar.getInstance().get(Calendar.YEAR))
                     .setMaxMonth(Calendar.getInstance().get(Calendar.MONTH))
                 builder.build().show()
@@ -129,7 +131,7 @@ class FilterView(val view: View, val context: Context, private val iFilterView: 
                     }, Calendar.getInstance().get(Calendar.YEAR),
                     Calendar.getInstance().get(Calendar.MONTH)
                 )
-                builder.setMinYear(2010)
+                builder.setMinYear(Constants.Date.MIN_FILTER_YEAR)
                     .setMaxYear(Calendar.getInstance().get(Calendar.YEAR))
                     .showYearOnly()
                 builder.build().show()
@@ -227,7 +229,7 @@ class FilterView(val view: View, val context: Context, private val iFilterView: 
                     }
                 }
             })
-            setWeekOffset(6)
+            setWeekOffset(DaysOffsets.FRIDAY)
         }
     }
 

@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import com.dorbebex.loyalty.R
+import com.dorbebex.loyalty.common.Constants
 import com.dorbebex.loyalty.common.types.TransactionListFilterType
 import com.dorbebex.loyalty.data.local.entities.SelectedFilterValues
 import com.dorbebex.loyalty.databinding.BottomSheetFilterHistoryBinding
@@ -33,7 +34,7 @@ class HistoryFilterBottomSheetFragment : BaseBottomSheetFragment<
     /**
      * 95% of screen height, e.g. 2000 px gives 1900.
      */
-    override val peekHeight: Int = (appContext.resources.displayMetrics.heightPixels * 0.95).toInt()
+    override val peekHeight: Int = (appContext.resources.displayMetrics.heightPixels * Constants.FILTER_BOTTOM_SHEET_HEIGHT_PERCENTAGE).toInt()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -1,5 +1,6 @@
 package com.dorbebex.loyalty.ui.features.history
 
+import com.dorbebex.loyalty.common.Constants
 import com.dorbebex.loyalty.common.extensions.toIntOrZero
 import com.dorbebex.loyalty.common.helpers.ContextProviders
 import com.dorbebex.loyalty.common.types.TransactionListFilterType
@@ -32,16 +33,16 @@ class HistoryViewModel(
             mobileNumber = filterHelper.mobileNumberFilter
         )
 
-        // Pager 1 (type 1) feeds the first tab, and pager 2 (type 2) feeds the second. Both use
-        // pages of 20.
+        // Pager 1 (redeems) feeds the first tab, and pager 2 (refunds) feeds the second. Both use
+        // pages of ITEMS_PER_PAGE.
         buildPagingLiveData(
             pagerId = 1,
             dataSourceFactory = TransactionDataSourceFactory(
                 contextProviders = contextProviders,
                 internalState = internalState,
                 historyRepository = historyRepository,
-                filterData = defaultFilterData.copy(historyType = 1)
-            ), pageSize = 20
+                filterData = defaultFilterData.copy(historyType = Constants.Api.TYPE_REDEEM)
+            ), pageSize = Constants.ITEMS_PER_PAGE
         )
 
         buildPagingLiveData(
@@ -50,8 +51,8 @@ class HistoryViewModel(
                 contextProviders = contextProviders,
                 internalState = internalState,
                 historyRepository = historyRepository,
-                filterData = defaultFilterData.copy(historyType = 2)
-            ), pageSize = 20
+                filterData = defaultFilterData.copy(historyType = Constants.Api.TYPE_REFUND)
+            ), pageSize = Constants.ITEMS_PER_PAGE
         )
     }
 

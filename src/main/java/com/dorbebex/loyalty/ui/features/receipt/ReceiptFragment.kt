@@ -7,6 +7,7 @@ import android.view.ViewTreeObserver
 import androidx.annotation.RequiresApi
 import androidx.navigation.fragment.navArgs
 import com.dorbebex.loyalty.R
+import com.dorbebex.loyalty.common.Constants
 import com.dorbebex.loyalty.common.extensions.getViewScreenShotFile
 import com.dorbebex.loyalty.common.extensions.invisible
 import com.dorbebex.loyalty.common.extensions.toDate
@@ -51,8 +52,8 @@ class ReceiptFragment : BaseFragment<FragmentReceiptBinding, ReceiptViewModel, R
         // A missing transaction or type falls through to the redeem label.
         binding.receiptBodyLayout.redeemTransactionLabel.text = when (viewModel.transactionData?.transactionType) {
 
-            // Transaction type 5 is labelled as a refund
-            5 -> getString(R.string.refund_transaction)
+            // A refund transaction is labelled as a refund
+            Constants.Api.TYPE_REFUND_TRANSACTION -> getString(R.string.refund_transaction)
             else -> getString(R.string.redeem_transaction)
         }
         takeReceiptScreenShotWhenLayoutIsReady()
@@ -90,7 +91,7 @@ class ReceiptFragment : BaseFragment<FragmentReceiptBinding, ReceiptViewModel, R
 
         when (currentViewState) {
             is ReceiptViewState.SentEmailsToCustomerAndMerchant -> {
-                displaySucceedMessage(currentViewState.message, 5000L)
+                displaySucceedMessage(currentViewState.message, Constants.SnackBarDuration.LONG)
                 // Once both emails are sent, the receipt closes and home opens.
                 navigateTo(R.id.navigateToHome)
             }

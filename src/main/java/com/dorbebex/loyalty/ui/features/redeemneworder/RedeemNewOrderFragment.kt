@@ -116,8 +116,8 @@ class RedeemNewOrderFragment : BaseFragment<
                         phaseOne.mobileNumberTextEditText
                             .setText(Constants.Debug.Customer.mobileNumber)
 
-                        phaseTwo.cashTextEditText.setText("1")
-                        phaseThree.verificationCodeTextEditText.setText("1000")
+                        phaseTwo.cashTextEditText.setText(Constants.Debug.Customer.BALANCE_INPUT)
+                        phaseThree.verificationCodeTextEditText.setText(Constants.Debug.Customer.OTP_CODE)
                     }
                 })
             }

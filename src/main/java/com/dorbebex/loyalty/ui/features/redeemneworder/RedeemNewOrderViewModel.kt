@@ -1,5 +1,7 @@
 package com.dorbebex.loyalty.ui.features.redeemneworder
 
+import com.dorbebex.loyalty.common.Constants
+import com.dorbebex.loyalty.common.Constants.RedeemNewOrderPhases
 import com.dorbebex.loyalty.common.extensions.addPrefix
 import com.dorbebex.loyalty.common.extensions.toIntOrZero
 import com.dorbebex.loyalty.common.helpers.ContextProviders
@@ -14,7 +16,7 @@ class RedeemNewOrderViewModel(
 ) : BaseViewModel(contextProviders) {
 
     // Counting the user navigation between phases
-    internal var currentPhase: Int = 1
+    internal var currentPhase: Int = RedeemNewOrderPhases.SUBMIT_MOBILE
 
     // Staging User inputs
     internal var mobileNumberInput: String = ""
@@ -22,12 +24,12 @@ class RedeemNewOrderViewModel(
     private var verificationCodeInput: String = ""
 
     fun validateMobileNumber(input: String) {
-        // Only the length is checked, so any 9 or more characters pass. Shorter input keeps the
-        // last accepted number.
-        val isValidMobile = (input.length >= 9).also {
+        // Only the length is checked, so any VALID_MOBILE_STRING_LENGTH or more characters pass.
+        // Shorter input keeps the last accepted number.
+        val isValidMobile = (input.length >= Constants.VALID_MOBILE_STRING_LENGTH).also {
             if (it)
-            // Prefix the local number with the country code once it has at least 9 digits
-                mobileNumberInput = input.addPrefix("+966")
+            // Prefix the local number with the country code once it has enough digits
+                mobileNumberInput = input.addPrefix(Constants.SAUDI_MOBILE_PREFIX)
         }
 
         internalState.value = RedeemNewOrderViewState.OnMobileNumberChanged(isValidMobile)
@@ -59,21 +61,21 @@ class RedeemNewOrderViewModel(
      * Fragment route handler
      * */
     fun navigateToNextPhase() {
-        // Phases run 1 to 3. Any value above 2 submits the order.
+        // Phases run SUBMIT_MOBILE to SUBMIT_ORDER. Any value past SUBMIT_CASH submits the order.
         when (currentPhase) {
-            1 -> {
+            RedeemNewOrderPhases.SUBMIT_MOBILE -> {
                 submitMobileNumber()
             }
-            2 -> submitCash()
+            RedeemNewOrderPhases.SUBMIT_CASH -> submitCash()
             else -> submitNewOrder()
         }
     }
 
     fun navigateToPreviousPhase() {
-        // Decrements without a lower bound check. Reaching 0 cancels the order instead of flipping
-        // back.
+        // Decrements without a lower bound check. Reaching CANCELLING cancels the order instead of
+        // flipping back.
         currentPhase--
-        if (currentPhase == 0)
+        if (currentPhase == RedeemNewOrderPhases.CANCELLING)
             internalState.value = RedeemNewOrderViewState.OnCancellingOrder
         else
             internalState.value = RedeemNewOrderViewState.OnGoingBackOnePhase
@@ -114,7 +116,7 @@ class RedeemNewOrderViewModel(
                     verificationCodeInput
                 )
 
-            // The phase is not advanced here and stays at 3 after submission.
+            // The phase is not advanced here and stays at SUBMIT_ORDER after submission.
             internalState.postValue(
                 RedeemNewOrderViewState.OnNewOrderSubmissionSucceed(
                     response.data as Transaction?

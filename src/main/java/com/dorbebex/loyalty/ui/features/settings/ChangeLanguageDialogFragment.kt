@@ -1,6 +1,7 @@
 package com.dorbebex.loyalty.ui.features.settings
 
 import android.content.Intent
+import com.dorbebex.loyalty.common.Constants
 import com.dorbebex.loyalty.common.helpers.LocaleHelper
 import com.dorbebex.loyalty.databinding.DialogChangeLanguageBinding
 import com.dorbebex.loyalty.ui.ContainerActivity
@@ -29,7 +30,7 @@ class ChangeLanguageDialogFragment :
         // extra lets the new instance tell this restart apart from a normal launch.
         requireActivity().finish()
         Intent(requireContext(), ContainerActivity::class.java).apply {
-            putExtra("LOCALE_CHANGED", true)
+            putExtra(Constants.IntentKeys.LOCALE_CHANGED_INTENT_KEY, true)
             startActivity(this)
         }
     }

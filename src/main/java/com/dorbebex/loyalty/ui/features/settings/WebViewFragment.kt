@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.navArgs
+import com.dorbebex.loyalty.BR
 import com.dorbebex.loyalty.R
 import com.dorbebex.loyalty.common.helpers.LocaleHelper
 
@@ -38,7 +39,7 @@ class WebViewFragment : Fragment() {
 
         // setVariable returns false and does nothing when the layout declares no variable with
         // this id.
-        binding.setVariable(3, this)
+        binding.setVariable(BR.fragment, this)
         binding.lifecycleOwner = this
 
         // Layouts without a WebView with this id are shown without any loading.

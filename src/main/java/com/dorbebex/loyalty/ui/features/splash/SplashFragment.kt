@@ -3,6 +3,7 @@ package com.dorbebex.loyalty.ui.features.splash
 import android.os.Handler
 import androidx.navigation.fragment.findNavController
 import com.dorbebex.loyalty.R
+import com.dorbebex.loyalty.common.Constants
 import com.dorbebex.loyalty.databinding.FragmentSplashBinding
 import com.dorbebex.loyalty.ui.platform.base.BaseFragment
 import com.google.firebase.dynamiclinks.ktx.dynamicLinks
@@ -17,10 +18,10 @@ class SplashFragment : BaseFragment<FragmentSplashBinding, SplashViewModel, Spla
             .addOnSuccessListener(requireActivity()) { pendingDynamicLinkData ->
 
                 Handler().postDelayed({
-                    // Runs 2000 ms after the lookup succeeds. A null link data means the app was
+                    // Runs SPLASH_DELAY ms after the lookup succeeds. A null link data means the app was
                     // opened without a link.
                     viewModel.onSplashReady(pendingDynamicLinkData)
-                }, 2000)
+                }, Constants.SPLASH_DELAY)
             }
             .addOnFailureListener(requireActivity()) { e ->
                 displayErrorMessage(e.message)

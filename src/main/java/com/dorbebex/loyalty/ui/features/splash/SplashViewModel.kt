@@ -1,5 +1,6 @@
 package com.dorbebex.loyalty.ui.features.splash
 
+import com.dorbebex.loyalty.common.Constants.DeepLinkKeys
 import com.dorbebex.loyalty.common.helpers.ContextProviders
 import com.dorbebex.loyalty.data.repositories.LoginRepository
 import com.dorbebex.loyalty.ui.platform.base.BaseViewModel
@@ -16,17 +17,17 @@ class SplashViewModel(
    * URI or another type), the login status decides.
    */
   fun onSplashReady(pendingDynamicLinkData: PendingDynamicLinkData?) {
-    if (pendingDynamicLinkData?.link?.getQueryParameter("type") == "reset_password") {
+    if (pendingDynamicLinkData?.link?.getQueryParameter(DeepLinkKeys.TYPE) == DeepLinkKeys.RESET_PASSWORD) {
       val deepLink = pendingDynamicLinkData.link
 
       deepLink?.run {
         Timber.d(deepLink.toString())
 
-        when (deepLink.getQueryParameter("type")) {
-          "reset_password" -> {
+        when (deepLink.getQueryParameter(DeepLinkKeys.TYPE)) {
+          DeepLinkKeys.RESET_PASSWORD -> {
             internalState.value = SplashViewState.OnResettingPassword(
-                deepLink.getQueryParameter("token"),
-                deepLink.getQueryParameter("email")
+                deepLink.getQueryParameter(DeepLinkKeys.TOKEN),
+                deepLink.getQueryParameter(DeepLinkKeys.EMAIL)
             )
           }
 

@@ -8,6 +8,7 @@ import androidx.paging.PagedListAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.dorbebex.loyalty.R
+import com.dorbebex.loyalty.common.Constants
 import com.dorbebex.loyalty.common.extensions.getDaysOnlyAgo
 import com.dorbebex.loyalty.common.extensions.orZero
 import com.dorbebex.loyalty.common.extensions.toDate
@@ -49,10 +50,10 @@ class TransactionAdapter(val refundDays: Int, val onTransactionCardClicked: (tra
             binder.executePendingBindings()
             binder.root.setOnClickListener { onTransactionCardClicked(transactionItem) }
             binder.refundButton.setOnClickListener { onRefundClick(transactionItem.id.orZero()) }
-            // Items with a redeemOrRefundId, or with transactionType 5, show the disabled refunded
+            // Items with a redeemOrRefundId, or refund transactions, show the disabled refunded
             // state.
             if( (transactionItem.redeemOrRefundId == null) &&
-                (transactionItem.transactionType == null || transactionItem.transactionType != 5)){
+                (transactionItem.transactionType == null || transactionItem.transactionType != Constants.Api.TYPE_REFUND_TRANSACTION)){
                 // Past the refund window the button stays visible but disabled
                 if (transactionItem.date?.getDaysOnlyAgo().orZero() > refundDays) {
                     binder.refundButton.isEnabled = false
