@@ -5,8 +5,6 @@ import com.dorbebex.loyalty.common.Constants.RedeemNewOrderPhases
 import com.dorbebex.loyalty.common.extensions.addPrefix
 import com.dorbebex.loyalty.common.extensions.toIntOrZero
 import com.dorbebex.loyalty.common.helpers.ContextProviders
-import com.dorbebex.loyalty.data.remote.entities.Transaction
-import com.dorbebex.loyalty.data.remote.responses.RedeemMobileSubmissionResponse
 import com.dorbebex.loyalty.data.repositories.NewOrderRepository
 import com.dorbebex.loyalty.ui.platform.base.BaseViewModel
 
@@ -93,7 +91,7 @@ class RedeemNewOrderViewModel(
 
             internalState.postValue(
                 RedeemNewOrderViewState.OnSubmittingMobileNumber(
-                    (response.data as RedeemMobileSubmissionResponse?)?.cash
+                    response.data?.cash
                 )
             )
         }
@@ -119,7 +117,7 @@ class RedeemNewOrderViewModel(
             // The phase is not advanced here and stays at SUBMIT_ORDER after submission.
             internalState.postValue(
                 RedeemNewOrderViewState.OnNewOrderSubmissionSucceed(
-                    response.data as Transaction?
+                    response.data
                 )
             )
         }
