@@ -51,7 +51,7 @@ fun ImageView.loadImage(imageUrl: String?) {
 
 fun View.getViewScreenShotFile(compressQuality: Int = 100): File {
     // The prefix is the current time in ms. A null suffix gives the default ".tmp" extension.
-    val fileName = File.createTempFile(System.currentTimeMillis().toString(), null)
+    val screenShotFile = File.createTempFile(System.currentTimeMillis().toString(), null)
 
     // Uses the measured size. Before the view is measured this is 0x0, and createBitmap throws for
     // a zero dimension.
@@ -63,13 +63,13 @@ fun View.getViewScreenShotFile(compressQuality: Int = 100): File {
     val canvas = Canvas(bitmap)
     draw(canvas) //canvas is being filled with the view draw.
 
-    val outStream = FileOutputStream(fileName)
+    val outStream = FileOutputStream(screenShotFile)
     // compressQuality is 0–100. JPEG drops the alpha channel, so transparent areas are not kept.
     bitmap.compress(Bitmap.CompressFormat.JPEG, compressQuality, outStream)
 
     outStream.flush()
     outStream.close()
-    return fileName
+    return screenShotFile
 }
 
 fun LinearLayout.applyAnimationOnParamsChange(animationDurationInMs: Long = 1500) {

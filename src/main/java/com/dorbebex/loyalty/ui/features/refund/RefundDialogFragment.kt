@@ -30,7 +30,7 @@ class RefundDialogFragment :
     override fun setup() {
         // requireArguments() throws if the dialog was built without newInstance(); getInt() gives
         // 0 for a missing key.
-        viewModel.onRefundTransactionId = requireArguments().getInt(TRANSACTION_ID)
+        viewModel.refundTransactionId = requireArguments().getInt(TRANSACTION_ID)
         // Debug builds prefill the password once the field has been laid out
         if (Utils.isDebugBuildType()) with(binding.passwordTextInputEditText) {
             viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {

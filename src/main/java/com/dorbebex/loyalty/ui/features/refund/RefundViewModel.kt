@@ -11,21 +11,21 @@ class RefundViewModel(
     val contextProviders: ContextProviders
 ) : BaseViewModel(contextProviders) {
 
-    private var onRefundPassword = ""
+    private var refundPassword = ""
     /**
      * Stays -1 until the dialog's setup() assigns the real id.
      */
-    internal var onRefundTransactionId = -1
+    internal var refundTransactionId = -1
 
     fun onPasswordTextChanged(text: String) {
-        onRefundPassword = text
+        refundPassword = text
         // A password of only whitespace counts as invalid, so the OK button stays disabled.
-        internalState.value = OnPasswordTextChanged(onRefundPassword.isNotBlank())
+        internalState.value = OnPasswordTextChanged(refundPassword.isNotBlank())
     }
 
     fun refund() {
         launchSuspendingBlock {
-            val response = historyRepository.refund(onRefundTransactionId, onRefundPassword)
+            val response = historyRepository.refund(refundTransactionId, refundPassword)
             // postValue is used because it may be called from any thread.
             internalState.postValue(OnRefundSucceed(response.data))
         }
