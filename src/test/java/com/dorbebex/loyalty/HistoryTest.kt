@@ -62,7 +62,7 @@ abstract class HistoryScreen : AppHarness() {
     fun date(daysAgo: Long): LocalDate = LocalDate.now().minusDays(daysAgo)
 }
 
-/** Jobs 9 and 10: the history tabs with their pages, a row's receipt, and the filters. */
+/** The history tabs with their pages, a row's receipt, and the filters. */
 class HistoryTest : HistoryScreen() {
 
     /** Serves the seed plus [count] more redeems of Huda 5 days ago, ids 100 and up. */

@@ -11,7 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 
-/** Job 2: login. */
+/** Login. */
 class LoginTest : AppHarness() {
     @Before
     fun openLogin() {

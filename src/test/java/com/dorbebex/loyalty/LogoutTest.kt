@@ -5,7 +5,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 
-/** Job 16: logout. */
+/** Logout. */
 class LogoutTest : AppHarness() {
     @Test
     fun logoutClearsSessionAndNextStartShowsLogin() {

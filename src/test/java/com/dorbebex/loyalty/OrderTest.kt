@@ -11,7 +11,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Jobs 6-8: the home figures, a new order redeemed in three phases, and its receipt sent by e-mail. */
+/** The home figures, a new order redeemed in three phases, and its receipt sent by e-mail. */
 class OrderTest : AppHarness() {
     private fun text(id: Int) = view<TextView>(id).text.toString()
 

@@ -7,7 +7,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 
-/** Jobs 3-5: forgot password, reset password from a link, change password from settings. */
+/** Forgot password, reset password from a link, change password from settings. */
 class PasswordTest : AppHarness() {
     @Test
     fun forgotPasswordSendsResetMailAndReturnsToLogin() {

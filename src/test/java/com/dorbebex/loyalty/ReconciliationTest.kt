@@ -8,7 +8,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 12: a month picked for the reconciliation is sent, recorded by the server, and the screen closes. */
+/** A month picked for the reconciliation is sent, recorded by the server, and the screen closes. */
 class ReconciliationTest : AppHarness() {
 
     @Test

@@ -8,7 +8,7 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 11: a row's refund button, the refund password dialog, the refund receipt. */
+/** A row's refund button, the refund password dialog, the refund receipt. */
 class RefundTest : HistoryScreen() {
 
     private fun refundButton(id: Int): MaterialButton = row(0, id).findViewById(R.id.refundButton)

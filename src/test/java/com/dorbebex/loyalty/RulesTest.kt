@@ -50,7 +50,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.http.GET
 import retrofit2.http.Path
 
-/** The rules the jobs rest on: history filter bounds, refund-button states, history tab pages, read-only fields, parcels, error mapping. */
+/** The rules the screens rest on: history filter bounds, refund-button states, history tab pages, read-only fields, parcels, error mapping. */
 @RunWith(Enclosed::class)
 class RulesTest {
 

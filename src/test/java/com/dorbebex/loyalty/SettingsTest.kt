@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs 13-15: the settings menu, the language change with its restart, the policy and terms pages. */
+/** The settings menu, the language change with its restart, the policy and terms pages. */
 class SettingsTest : AppHarness() {
     // LocaleHelper sets the JVM's default locale: the next test starts from the one this one had.
     private val defaultLocale = Locale.getDefault()

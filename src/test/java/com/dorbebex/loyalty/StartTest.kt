@@ -3,7 +3,7 @@ package com.dorbebex.loyalty
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** Job 1: the splash leads to login without a stored session (a link other than a reset one too), to home with one. */
+/** The splash leads to login without a stored session (a link other than a reset one too), to home with one. */
 class StartTest : AppHarness() {
     @Test
     fun startWithoutSessionShowsLogin() {
