@@ -100,8 +100,8 @@ class FilterView(val view: View, val context: Context, private val iFilterView: 
                     }, Calendar.getInstance().get(Calendar.YEAR),
                     Calendar.getInstance().get(Calendar.MONTH)
                 )
-                // The lower bound is fixed at MIN_FILTER_YEAR. The upper bounds come from the current date,
-                // so future periods are not offered.
+                // The lower bound is fixed at MIN_FILTER_YEAR. The upper bounds come from the current
+                // date, so future periods are not offered.
                 builder.setMinYear(Constants.Date.MIN_FILTER_YEAR)
                     .setMaxYear(Calendar.getInstance().get(Calendar.YEAR))
                     .setMaxMonth(Calendar.getInstance().get(Calendar.MONTH))

@@ -18,8 +18,8 @@ class SplashFragment : BaseFragment<FragmentSplashBinding, SplashViewModel, Spla
             .addOnSuccessListener(requireActivity()) { pendingDynamicLinkData ->
 
                 Handler().postDelayed({
-                    // Runs SPLASH_DELAY ms after the lookup succeeds. A null link data means the app was
-                    // opened without a link.
+                    // Runs SPLASH_DELAY ms after the lookup succeeds. A null link data means the app
+                    // was opened without a link.
                     viewModel.onSplashReady(pendingDynamicLinkData)
                 }, Constants.SPLASH_DELAY)
             }
