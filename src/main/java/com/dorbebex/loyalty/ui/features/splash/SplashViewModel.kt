@@ -17,22 +17,14 @@ class SplashViewModel(
    * URI or another type), the login status decides.
    */
   fun onSplashReady(pendingDynamicLinkData: PendingDynamicLinkData?) {
-    if (pendingDynamicLinkData?.link?.getQueryParameter(DeepLinkKeys.TYPE) == DeepLinkKeys.RESET_PASSWORD) {
-      val deepLink = pendingDynamicLinkData.link
+    val deepLink = pendingDynamicLinkData?.link
+    if (deepLink?.getQueryParameter(DeepLinkKeys.TYPE) == DeepLinkKeys.RESET_PASSWORD) {
+      Timber.d(deepLink.toString())
 
-      deepLink?.run {
-        Timber.d(deepLink.toString())
-
-        when (deepLink.getQueryParameter(DeepLinkKeys.TYPE)) {
-          DeepLinkKeys.RESET_PASSWORD -> {
-            internalState.value = SplashViewState.OnResettingPassword(
-                deepLink.getQueryParameter(DeepLinkKeys.TOKEN),
-                deepLink.getQueryParameter(DeepLinkKeys.EMAIL)
-            )
-          }
-
-        }
-      }
+      internalState.value = SplashViewState.OnResettingPassword(
+          deepLink.getQueryParameter(DeepLinkKeys.TOKEN),
+          deepLink.getQueryParameter(DeepLinkKeys.EMAIL)
+      )
     } else if (loginRepository.isLoggedIn()) {
       internalState.value = SplashViewState.OnLoggedInUser
     } else {
