@@ -84,7 +84,11 @@ abstract class AppHarness {
         return launch(link)
     }
 
-    /** Starts the app and logs in through the login screen: ends on home with a stored session. */
+    /**
+     * Starts the app and logs in through the login screen: ends on home with a stored session, once
+     * the login message has run out, so that a test's next message is shown at once and not queued
+     * behind it (such queued messages were now and then never shown in full runs).
+     */
     fun startLoggedIn(email: String = EMAIL, password: String = PASSWORD) {
         launch()
         waitForScreen(R.id.loginFragment)
@@ -92,6 +96,7 @@ abstract class AppHarness {
         type(R.id.passwordTextInputEditText, password)
         click(R.id.loginButton)
         waitForScreen(R.id.homeFragment)
+        idleFor(Constants.SnackBarDuration.SHORT + 1000)
     }
 
     /**
